@@ -204,6 +204,8 @@ public class MainActivity extends BaseActivity implements OnResponseGet, Utils.O
     private void updateUI(FirebaseUser fUser) {
         if (fUser != null) {
             processSocialLogin(fUser);
+        } else {
+            hideProgressDialog();
         }
     }
 

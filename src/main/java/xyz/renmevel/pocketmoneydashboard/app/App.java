@@ -1,0 +1,22 @@
+package xyz.renmevel.pocketmoneydashboard.app;
+
+import android.app.Application;
+import android.content.Context;
+
+/**
+ * Holds the application context for code that has none of its own (NetworkUtil).
+ */
+public class App extends Application {
+
+    private static Context context;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        context = getApplicationContext();
+    }
+
+    public static Context getContext() {
+        return context;
+    }
+}

@@ -74,9 +74,7 @@ public class SignInTest {
         assertEquals(email, db.getString(Constants.USER_EMAIL));
         assertEquals(email, text(activity, R.id.email));
         String id = db.getString(Constants.USER_ID);
-        assertEquals(id, server().state().getAsJsonArray("users").asList().stream()
-                .filter(u -> u.getAsJsonObject().get("email").getAsString().equals(email))
-                .findFirst().get().getAsJsonObject().get("id").getAsString());
+        assertEquals(email, serverUser(id).get("email").getAsString());
         assertEquals("0", text(activity, R.id.currentScoreTv));
     }
 

@@ -10,6 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -83,7 +88,7 @@ public final class TestSupport {
     }
 
     public static boolean refreshing(Activity activity) {
-        return ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) activity.findViewById(R.id.refreshLayout)).isRefreshing();
+        return ((SwipeRefreshLayout) activity.findViewById(R.id.refreshLayout)).isRefreshing();
     }
 
     public static String text(Activity activity, int id) {
@@ -107,6 +112,28 @@ public final class TestSupport {
             }
         }
         return false;
+    }
+
+    /** What a pull on this SwipeRefreshLayout does once it is let go. */
+    public static void pullToRefresh(View refreshLayout) {
+        try {
+            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout) refreshLayout).setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(refreshLayout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The user's record in the server's state. */
+    public static JsonObject serverUser(String id) {
+        for (JsonElement user : server().state().getAsJsonArray("users")) {
+            if (user.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return user.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no user " + id);
     }
 
     public static Dialog latestDialog() {

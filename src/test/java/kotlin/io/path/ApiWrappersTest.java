@@ -1,0 +1,13 @@
+package kotlin.io.path;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class ApiWrappersTest {
+
+    @Test
+    public void newFileSystemExceptionKeepsItsFile() {
+        assertEquals("/data/quiz.db", LinkFollowingExternalSyntheticApiModelOutline0.newFileSystemException("/data/quiz.db").getFile());
+    }
+}

@@ -26,18 +26,6 @@ import xyz.renmevel.pocketmoneydashboard.tools.TinyDB;
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 
-    private static RecyclerView list(MainActivity activity, int id) {
-        RecyclerView list = activity.findViewById(id);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
-        return list;
-    }
-
-    private static String rowText(RecyclerView list, int position, int id) {
-        return ((android.widget.TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id))
-                .getText().toString();
-    }
-
     @Test
     public void showsTheSignedInUsersDashboard() {
         MainActivity activity = launchSignedIn("1");
@@ -53,16 +41,16 @@ public class DashboardTest {
         assertEquals(View.GONE, activity.findViewById(R.id.referCodeLayout).getVisibility());
         assertTrue(shows(activity, "Data Refreshed!"));
 
-        RecyclerView mine = list(activity, R.id.user_withdrawal_list);
+        RecyclerView mine = laidOut(activity, R.id.user_withdrawal_list);
         assertEquals(2, mine.getAdapter().getItemCount());
-        assertEquals("300 পয়েন্ট", rowText(mine, 0, R.id.score_txt));
-        assertEquals("30.0 টাকা", rowText(mine, 0, R.id.bdtText));
-        assertEquals("Nagad", rowText(mine, 0, R.id.methodTxt));
-        assertEquals("pending", rowText(mine, 0, R.id.status));
-        assertEquals("paid", rowText(mine, 1, R.id.status));
-        assertTrue(rowText(mine, 1, R.id.time_ago).endsWith("ago"));
+        assertEquals("300 পয়েন্ট", cell(mine, 0, R.id.score_txt));
+        assertEquals("30.0 টাকা", cell(mine, 0, R.id.bdtText));
+        assertEquals("Nagad", cell(mine, 0, R.id.methodTxt));
+        assertEquals("pending", cell(mine, 0, R.id.status));
+        assertEquals("paid", cell(mine, 1, R.id.status));
+        assertTrue(cell(mine, 1, R.id.time_ago).endsWith("ago"));
         assertEquals(server().state().getAsJsonArray("withdrawals").size(),
-                list(activity, R.id.all_withdrawal_list).getAdapter().getItemCount());
+                laidOut(activity, R.id.all_withdrawal_list).getAdapter().getItemCount());
     }
 
     @Test
@@ -88,7 +76,7 @@ public class DashboardTest {
         assertEquals("0", text(activity, R.id.todayScoreTv));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.referCodeLayout).getVisibility());
         assertEquals("আপনি কোন রেফার করেন নি। এখনি রেফার করুণ!", text(activity, R.id.refer_result));
-        int rows = list(activity, R.id.all_withdrawal_list).getAdapter().getItemCount();
+        int rows = laidOut(activity, R.id.all_withdrawal_list).getAdapter().getItemCount();
 
         synchronized (server().state()) {
             serverUser(id).addProperty("today", 7);
@@ -97,7 +85,7 @@ public class DashboardTest {
         waitFor(() -> !refreshing(activity));
 
         assertEquals("7", text(activity, R.id.todayScoreTv));
-        assertEquals(rows, list(activity, R.id.all_withdrawal_list).getAdapter().getItemCount());
+        assertEquals(rows, laidOut(activity, R.id.all_withdrawal_list).getAdapter().getItemCount());
     }
 
     @Test

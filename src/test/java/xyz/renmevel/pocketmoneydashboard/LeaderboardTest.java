@@ -7,7 +7,6 @@ import static xyz.renmevel.pocketmoneydashboard.TestSupport.*;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,17 +39,6 @@ public class LeaderboardTest {
         return board;
     }
 
-    private static RecyclerView rows(Leaderboard board) {
-        RecyclerView list = board.findViewById(R.id.top_list_rv);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 20000);
-        return list;
-    }
-
-    private static String cell(RecyclerView list, int position, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
-    }
-
     /** The server's users best first by this kind of points, as name and points. */
     private static List<JsonObject> ranking(String field) {
         List<JsonObject> users = new ArrayList<>();
@@ -63,7 +51,7 @@ public class LeaderboardTest {
     }
 
     private static void assertRanking(Leaderboard board, String field) {
-        RecyclerView list = rows(board);
+        RecyclerView list = laidOut(board, R.id.top_list_rv);
         List<JsonObject> expected = ranking(field);
         assertEquals(expected.size(), list.getAdapter().getItemCount());
         for (int i = 0; i < 3; i++) {
@@ -78,7 +66,7 @@ public class LeaderboardTest {
         Leaderboard board = open();
         assertEquals(R.id.navigation_current, ((BottomNavigationView) board.findViewById(R.id.nav_view)).getSelectedItemId());
         assertRanking(board, "current");
-        RecyclerView list = rows(board);
+        RecyclerView list = laidOut(board, R.id.top_list_rv);
         String email = ranking("current").get(0).get("email").getAsString();
         assertEquals(ScoreAdapter.maskEmail(email), cell(list, 0, R.id.emailTxt));
         assertEquals(View.GONE, board.findViewById(R.id.no_data).getVisibility());
@@ -89,11 +77,11 @@ public class LeaderboardTest {
         Leaderboard board = open();
         BottomNavigationView tabs = board.findViewById(R.id.nav_view);
         tabs.setSelectedItemId(R.id.navigation_today);
-        waitFor(() -> !refreshing(board) && rows(board).getAdapter().getItemCount() > 0);
+        waitFor(() -> !refreshing(board) && laidOut(board, R.id.top_list_rv).getAdapter().getItemCount() > 0);
         assertRanking(board, "today");
 
         tabs.setSelectedItemId(R.id.navigation_overall);
-        waitFor(() -> !refreshing(board) && rows(board).getAdapter().getItemCount() > 0);
+        waitFor(() -> !refreshing(board) && laidOut(board, R.id.top_list_rv).getAdapter().getItemCount() > 0);
         assertRanking(board, "total");
     }
 
@@ -108,7 +96,7 @@ public class LeaderboardTest {
         try {
             pullToRefresh(board.findViewById(R.id.refreshLayout));
             waitFor(() -> !refreshing(board));
-            assertEquals(0, rows(board).getAdapter().getItemCount());
+            assertEquals(0, laidOut(board, R.id.top_list_rv).getAdapter().getItemCount());
             assertEquals(View.VISIBLE, board.findViewById(R.id.no_data).getVisibility());
         } finally {
             synchronized (state) {

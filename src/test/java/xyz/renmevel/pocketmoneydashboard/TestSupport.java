@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonElement;
@@ -89,6 +90,18 @@ public final class TestSupport {
 
     public static boolean refreshing(Activity activity) {
         return ((SwipeRefreshLayout) activity.findViewById(R.id.refreshLayout)).isRefreshing();
+    }
+
+    /** The list with this id, laid out tall enough to bind every row. */
+    public static RecyclerView laidOut(Activity activity, int id) {
+        RecyclerView list = activity.findViewById(id);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 20000);
+        return list;
+    }
+
+    public static String cell(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
     public static String text(Activity activity, int id) {

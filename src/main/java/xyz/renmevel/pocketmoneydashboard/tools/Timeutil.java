@@ -16,6 +16,14 @@ public class Timeutil {
     private static final String TAG = "Timeutil";
 
     /**
+     * SimpleDateFormat reads every digit of the fraction as milliseconds, so the server's
+     * six-digit (microsecond) fraction is cut to its first three digits before it is parsed.
+     */
+    private static String toMillis(String dateString) {
+        return dateString.replaceFirst("(\\.\\d{3})\\d+", "$1");
+    }
+
+    /**
      * The offset in the string (XXX) fixes the instant, so the result does not depend on the
      * device zone. PrettyTime phrases it relative to now, and unparseable input throws.
      */
@@ -38,7 +46,7 @@ public class Timeutil {
         String dateOutput = "";
         try {
             sdf.setTimeZone(TimeZone.getTimeZone("Asia/Dhaka"));
-            final Date currentTime = sdf.parse(dateString);
+            final Date currentTime = sdf.parse(toMillis(dateString));
             final SimpleDateFormat sdf1 = new SimpleDateFormat(
                     "yyyy-MM-dd'T'HH:mm:ss.SSSSSSXXX");
 
@@ -67,6 +75,7 @@ public class Timeutil {
             parsedDate = inputFormatter.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
 
         return dateFormatter.format(parsedDate);
@@ -84,6 +93,7 @@ public class Timeutil {
             parsedDate = inputFormatter.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
 
         return dateFormatter.format(parsedDate);
@@ -95,7 +105,7 @@ public class Timeutil {
         DateFormat inputFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSXXX");
         inputFormatter.setTimeZone(TimeZone.getTimeZone("Asia/Dhaka"));
         try {
-            String date = month.format(inputFormatter.parse(dateTime));
+            String date = month.format(inputFormatter.parse(toMillis(dateTime)));
             String time = getTimeDiff(date);
             // Rewrites future phrasing as past, so a timestamp slightly ahead of the device clock
             // still reads "... ago".
@@ -115,7 +125,7 @@ public class Timeutil {
         DateFormat inputFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSXXX");
         inputFormatter.setTimeZone(TimeZone.getTimeZone("Asia/Dhaka"));
         try {
-            String date = month.format(inputFormatter.parse(dateTime));
+            String date = month.format(inputFormatter.parse(toMillis(dateTime)));
             String time = getTimeDiff(date);
 
             // Only plural units are shortened: "3 days ago" becomes "3 d ago", but "1 day ago"
@@ -157,7 +167,7 @@ public class Timeutil {
         sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date timestamp = null;
         try {
-            timestamp = sdf.parse(serverTime);
+            timestamp = sdf.parse(toMillis(serverTime));
             Date currentDate = new Date();
 
             // abs() treats a timestamp in the future the same as one in the past.

@@ -39,6 +39,8 @@ public class ToolsTest {
         String inThreeHours = serverTime(3 * HOUR + 60_000, "yyyy-MM-dd'T'HH:mm:ss.SSSSSSXXX");
         assertEquals("3 hours ago", Timeutil.timeAgo(inThreeHours));
         assertEquals("3 h ", Timeutil.timeAgoShort(inThreeHours));
+        String nowInMicros = serverTime(0, "yyyy-MM-dd'T'HH:mm:ss'.999999'XXX");
+        assertEquals("moments ago", Timeutil.timeAgo(nowInMicros));
         assertEquals("not a time", Timeutil.timeAgo("not a time"));
         assertEquals("not a time", Timeutil.timeAgoShort("not a time"));
     }
@@ -50,6 +52,9 @@ public class ToolsTest {
         try {
             assertEquals("Nov 30, 2026", Timeutil.convertInto_MMMddYY("2026-12-01T02:15:30.000000+06:00"));
             assertEquals("Nov 30, 2026 08:15:30 PM", Timeutil.convertInto_MMMddYYhhmmssa("2026-12-01T02:15:30.000000+06:00"));
+            assertEquals("Nov 30, 2026 08:15:30 PM", Timeutil.convertInto_MMMddYYhhmmssa("2026-12-01T02:15:30.999999+06:00"));
+            assertEquals("", Timeutil.convertInto_MMMddYY("not a time"));
+            assertEquals("", Timeutil.convertInto_MMMddYYhhmmssa("not a time"));
             assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), Timeutil.getTodayDate());
         } finally {
             TimeZone.setDefault(zone);

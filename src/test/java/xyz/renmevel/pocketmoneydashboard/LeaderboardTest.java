@@ -19,12 +19,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
 import xyz.renmevel.pocketmoneydashboard.model.ScoreAdapter;
+import xyz.renmevel.pocketmoneydashboard.tools.Constants;
+import xyz.renmevel.pocketmoneydashboard.tools.TinyDB;
 
 @RunWith(RobolectricTestRunner.class)
 public class LeaderboardTest {
@@ -105,6 +109,18 @@ public class LeaderboardTest {
         }
         board.findViewById(R.id.backButton).performClick();
         assertTrue(board.isFinishing());
+    }
+
+    @Test
+    public void aRankingThatArrivesAfterLeavingIsDropped() {
+        new TinyDB(RuntimeEnvironment.getApplication()).putString(Constants.USER_ID, "1");
+        RecyclerView.Adapter<?> rows;
+        synchronized (server().state()) { // the server answers once the screen is gone
+            ActivityController<Leaderboard> board = Robolectric.buildActivity(Leaderboard.class).setup();
+            rows = ((RecyclerView) board.get().findViewById(R.id.top_list_rv)).getAdapter();
+            board.pause().stop().destroy();
+        }
+        waitFor(() -> rows.getItemCount() > 0);
     }
 
     @Test

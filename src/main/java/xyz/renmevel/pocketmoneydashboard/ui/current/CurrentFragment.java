@@ -76,18 +76,21 @@ public class CurrentFragment extends Fragment {
                     }
                     leaderboardModels.addAll(response.body());
                     scoreAdapter.notifyDataSetChanged();
-                    // An empty reply shows the noData view instead of an empty list.
-                    if (leaderboardModels.isEmpty()) {
-                        binding.noData.setVisibility(View.VISIBLE);
-                    } else {
-                        binding.noData.setVisibility(View.GONE);
+                    // An empty reply shows the noData view instead of an empty list. The view may
+                    // already be destroyed when the reply arrives.
+                    if (binding != null) {
+                        if (leaderboardModels.isEmpty()) {
+                            binding.noData.setVisibility(View.VISIBLE);
+                        } else {
+                            binding.noData.setVisibility(View.GONE);
+                        }
                     }
                 } else {
                     // A non-200 status or an empty body leaves the rows from the last load on
                     // screen.
                     Utils.printErrorMessage("Error code: " + response.code(), mContext);
                 }
-                binding.refreshLayout.setRefreshing(false);
+                if (binding != null) binding.refreshLayout.setRefreshing(false);
             }
 
             @Override
@@ -97,7 +100,7 @@ public class CurrentFragment extends Fragment {
                 } else {
                     Utils.printErrorMessage(mContext.getString(R.string.something_wrong_msg), mContext);
                 }
-                binding.refreshLayout.setRefreshing(false);
+                if (binding != null) binding.refreshLayout.setRefreshing(false);
                 // A failure shows two messages: the reason first, then this general one.
                 Utils.printErrorMessage("Data Refresh Failed!", mContext);
             }

@@ -212,8 +212,9 @@ public class MainActivity extends BaseActivity implements OnResponseGet, Utils.O
     private void processSocialLogin(FirebaseUser user) {
 
         APIClient client = APIClient.getInstance();
+        String photoUrl = user.getPhotoUrl() == null ? "" : user.getPhotoUrl().toString();
 
-        client.users(user.getDisplayName(), user.getEmail(), user.getPhotoUrl().toString()).enqueue(new Callback<LoginResponse>() {
+        client.users(user.getDisplayName(), user.getEmail(), photoUrl).enqueue(new Callback<LoginResponse>() {
             @Override
             public void onResponse(@NonNull Call<LoginResponse> call, @NonNull Response<LoginResponse> response) {
                 if (response.code() == 200 && response.body() != null) {
@@ -222,7 +223,7 @@ public class MainActivity extends BaseActivity implements OnResponseGet, Utils.O
                     tinyDB.putBoolean(IS_LOGGED_IN, true);
                     tinyDB.putString(USER_NAME, user.getDisplayName());
                     tinyDB.putString(USER_EMAIL, user.getEmail());
-                    tinyDB.putString(USER_PIC, user.getPhotoUrl().toString());
+                    tinyDB.putString(USER_PIC, photoUrl);
                     setUserData();
                     //refresh data
                     if (logInAlertDialogue != null) {

@@ -79,6 +79,18 @@ public class SignInTest {
     }
 
     @Test
+    public void anAccountWithoutAPhotoSignsInToo() {
+        MainActivity activity = startSignedOut();
+        Intent account = new Intent().putExtra("displayName", "No Photo")
+                .putExtra("email", "no.photo" + System.nanoTime() + "@example.com");
+        pressLoginAndAnswer(activity, Activity.RESULT_OK, account);
+        waitFor(() -> text(activity, R.id.userName).startsWith("No Photo (#"));
+
+        assertTrue(db.getBoolean(Constants.IS_LOGGED_IN));
+        assertEquals("", db.getString(Constants.USER_PIC));
+    }
+
+    @Test
     public void cancelledSignInLeavesTheLoginDialog() {
         MainActivity activity = startSignedOut();
         Dialog login = pressLoginAndAnswer(activity, Activity.RESULT_CANCELED, null);

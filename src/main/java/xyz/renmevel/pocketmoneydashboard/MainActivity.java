@@ -360,8 +360,8 @@ public class MainActivity extends BaseActivity implements OnResponseGet, Utils.O
     }
 
     private void initHelpView() {
-        binding.content.helpBtn.setOnClickListener(v -> WebviewActivity.start(mContext, "https://quiz-dashboard.example/quiz/dashboard_help/" + userID + "/"));
-        binding.content.prizeListBtn.setOnClickListener(v -> WebviewActivity.start(mContext, "https://quiz-dashboard.example/quiz/prize_list/" + userID + "/"));
+        binding.content.helpBtn.setOnClickListener(v -> WebviewActivity.start(mContext, "https://quiz-dashboard.example/quiz/dashboard_help/" + tinyDB.getString(USER_ID) + "/"));
+        binding.content.prizeListBtn.setOnClickListener(v -> WebviewActivity.start(mContext, "https://quiz-dashboard.example/quiz/prize_list/" + tinyDB.getString(USER_ID) + "/"));
         binding.content.copyReferCode.setOnClickListener(v -> {
                     if (dashboardData != null) {
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);

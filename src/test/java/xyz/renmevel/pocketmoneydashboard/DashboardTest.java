@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 
@@ -125,6 +126,11 @@ public class DashboardTest {
             Dialog prompt = latestDialog();
             assertTrue(shows(prompt.getWindow().getDecorView(), "Exit"));
             assertTrue(shows(prompt.getWindow().getDecorView(), activity.getString(R.string.force_update_txt)));
+            click(prompt, R.id.updateNow);
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+            waitFor(() -> !refreshing(activity));
+            prompt = latestDialog();
+            assertTrue(prompt.isShowing());
             click(prompt, R.id.notNow);
             assertTrue(activity.isFinishing());
             assertEquals(0, new TinyDB(activity).getInt(Constants.SKIPPED_VERSION));

@@ -8,6 +8,6 @@ public class ApiWrappersTest {
 
     @Test
     public void newFileSystemExceptionKeepsItsFile() {
-        assertEquals("/data/quiz.db", LinkFollowingExternalSyntheticApiModelOutline0.newFileSystemException("/data/quiz.db").getFile());
+        assertEquals("/data/quiz.db", ApiWrappers.newFileSystemException("/data/quiz.db").getFile());
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout
 import java.nio.file.FileSystemException
 
 // Static wrappers that keep calls to newer platform APIs out of their callers.
-object LinkFollowingExternalSyntheticApiModelOutline0 {
+object ApiWrappers {
   /**
    * Callers check the device SDK level before using any of these wrappers, since the wrapped
    * classes and methods are absent on older platform versions.

@@ -113,14 +113,14 @@ public class WithdrawalHelper {
         List<String> methodLists = new ArrayList<>();
         // The spinner holds only titles; the slug is found again by title when the request is
         // sent.
-        for (UserDataResponse.MethodData list : dashboardData.getMethodDataList()) {
-            methodLists.add(list.getTitle());
+        for (UserDataResponse.MethodData methodData : dashboardData.getMethodDataList()) {
+            methodLists.add(methodData.getTitle());
         }
         methodSpinner.setItems(methodLists);
 
 
         title.setText("আপনার পয়েন্ট আছে: " + dashboardData.getCurrentPoint());
-        button.setOnClickListener(button1 -> {
+        button.setOnClickListener(v -> {
 
             // Each empty field gets its own error first, so all missing fields are marked in one
             // click.
@@ -164,18 +164,18 @@ public class WithdrawalHelper {
                     phoneNo.setError(null);
                     // A request goes out only when both the points and the phone number pass.
                     if (!isError) {
-                        String slag = "";
+                        String slug = "";
                         // If several methods share a title the last one wins; if none matches, the
                         // slug stays "".
-                        for (UserDataResponse.MethodData list : dashboardData.getMethodDataList()) {
-                            if (Objects.equals(list.getTitle(), method)) {
-                                slag = list.getSlug();
+                        for (UserDataResponse.MethodData methodData : dashboardData.getMethodDataList()) {
+                            if (Objects.equals(methodData.getTitle(), method)) {
+                                slug = methodData.getSlug();
                             }
                         }
                         Log.e(TAG, "showWithdrawalDialog: " + method + " " + phone + " " + redeemPoint + " " + userId);
 
                         // Returning here keeps the error toast for the failing paths only.
-                        handleWDRequest(userId, String.valueOf(redeemPoint), slag, phone, noteText, onResponseGet, alertDialog);
+                        handleWDRequest(userId, String.valueOf(redeemPoint), slug, phone, noteText, onResponseGet, alertDialog);
                         return;
                     }
                 }
@@ -205,10 +205,10 @@ public class WithdrawalHelper {
      * Sends the request asynchronously. The dialog is dismissed on every response and failure, and
      * onResponseGet gets a success flag and a message.
      */
-    public static void handleWDRequest(String userId, String en_point, String methodSlag,
+    public static void handleWDRequest(String userId, String points, String methodSlug,
                                        String phoneNo, String note, OnResponseGet onResponseGet,
                                        AlertDialog alertDialog) {
-        Call<WithdrawalResponse> call = APIClient.getInstance().withdrawalReq("YOUR_APP_ID", userId, en_point, methodSlag,
+        Call<WithdrawalResponse> call = APIClient.getInstance().withdrawalReq("YOUR_APP_ID", userId, points, methodSlug,
                 phoneNo, note);
 
         call.enqueue(new Callback<WithdrawalResponse>() {

@@ -54,13 +54,13 @@ public class CurrentFragment extends Fragment {
         // replace it.
         scoreAdapter = new ScoreAdapter(mContext, leaderboardModels);
         binding.topListRv.setAdapter(scoreAdapter);
-        loadDashboard();
-        binding.refreshLayout.setOnRefreshListener(this::loadDashboard);
+        loadLeaderboard();
+        binding.refreshLayout.setOnRefreshListener(this::loadLeaderboard);
 
         return root;
     }
 
-    private void loadDashboard() {
+    private void loadLeaderboard() {
         // Both callbacks turn the spinner off again.
         binding.refreshLayout.setRefreshing(true);
         TinyDB tinyDB = new TinyDB(mContext);

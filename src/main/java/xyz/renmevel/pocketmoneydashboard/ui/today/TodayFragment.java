@@ -55,13 +55,13 @@ public class TodayFragment extends Fragment {
         scoreAdapter = new ScoreAdapter(mContext, leaderboardModels);
         binding.topListRv.setAdapter(scoreAdapter);
 
-        loadDashboard();
-        binding.refreshLayout.setOnRefreshListener(this::loadDashboard);
+        loadLeaderboard();
+        binding.refreshLayout.setOnRefreshListener(this::loadLeaderboard);
 
         return root;
     }
 
-    private void loadDashboard(){
+    private void loadLeaderboard(){
         binding.refreshLayout.setRefreshing(true);
 
         String user_id = new TinyDB(mContext).getString(Constants.USER_ID);

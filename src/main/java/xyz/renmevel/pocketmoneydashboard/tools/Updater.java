@@ -30,7 +30,7 @@ public class Updater {
             notNow.setText("Exit");
             statusText.setText(R.string.force_update_txt);
         }
-        updateNow.setOnClickListener(view13 -> {
+        updateNow.setOnClickListener(v -> {
             dialog.dismiss();
             final String appPackageName = context.getPackageName();
             try {
@@ -41,7 +41,7 @@ public class Updater {
                 context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
             }
         });
-        notNow.setOnClickListener(view1 -> {
+        notNow.setOnClickListener(v -> {
             dialog.dismiss();
             if (force_update) {
                 ((Activity) context).finish();

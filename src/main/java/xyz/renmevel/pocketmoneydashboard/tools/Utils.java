@@ -77,7 +77,7 @@ public class Utils {
 
     /**
      * Decides by getPackageInfo: NameNotFoundException means TARGET_APP_ID is not installed. The
-     * loop above only logs package names and does not affect the result.
+     * loop over the installed packages only logs their names and does not affect the result.
      */
     public static boolean ifAppInstalled(Context context) {
         String targetAppId = Constants.TARGET_APP_ID;
@@ -100,7 +100,7 @@ public class Utils {
         final AlertDialog dialog = new AlertDialog.Builder(context).create();
         dialog.setView(view);
         Button installApp = view.findViewById(R.id.button);
-        installApp.setOnClickListener(view1 -> {
+        installApp.setOnClickListener(v -> {
             dialog.dismiss();
             openPlayStore(context);
         });

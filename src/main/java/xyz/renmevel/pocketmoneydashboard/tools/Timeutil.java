@@ -101,16 +101,15 @@ public class Timeutil {
 
     public static String timeAgo(final String dateTime) {
 
-        final DateFormat month = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSXXX");
+        final DateFormat outputFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSXXX");
         DateFormat inputFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSXXX");
         inputFormatter.setTimeZone(TimeZone.getTimeZone("Asia/Dhaka"));
         try {
-            String date = month.format(inputFormatter.parse(toMillis(dateTime)));
+            String date = outputFormatter.format(inputFormatter.parse(toMillis(dateTime)));
             String time = getTimeDiff(date);
             // Rewrites future phrasing as past, so a timestamp slightly ahead of the device clock
             // still reads "... ago".
-            String timePrefix = time.replace("from now", "ago");
-            return timePrefix;
+            return time.replace("from now", "ago");
         } catch (ParseException e) {
             e.printStackTrace();
             // On a parse failure the raw server string is returned unchanged.
@@ -121,22 +120,20 @@ public class Timeutil {
 
     public static String timeAgoShort(final String dateTime) {
 
-        final DateFormat month = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSXXX");
+        final DateFormat outputFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSXXX");
         DateFormat inputFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSXXX");
         inputFormatter.setTimeZone(TimeZone.getTimeZone("Asia/Dhaka"));
         try {
-            String date = month.format(inputFormatter.parse(toMillis(dateTime)));
+            String date = outputFormatter.format(inputFormatter.parse(toMillis(dateTime)));
             String time = getTimeDiff(date);
 
             // Only plural units are shortened: "3 days ago" becomes "3 d ago", but "1 day ago"
             // stays as it is. Future times lose "from now" entirely.
-            String timePrefix = time.replace("from now", "")
+            return time.replace("from now", "")
                     .replace("minutes", "m")
                     .replace("days", "d")
                     .replace("weeks", "w")
                     .replace("hours", "h");
-
-            return timePrefix;
         } catch (ParseException e) {
             e.printStackTrace();
             return dateTime;

@@ -275,9 +275,9 @@ public class MainActivity extends BaseActivity implements OnResponseGet, Utils.O
                     dashboardData = response.body();
                     int receivedVersion = Integer.parseInt(dashboardData.getAppSetting().getVersion());
                     boolean rForceUpdate = dashboardData.getAppSetting().isForceUpdate();
-                    //update if forceUpdate is true or received version is higher than the skipped version, and the version is above 3
+                    //update if forceUpdate is true or received version is higher than the skipped version, and the version is above this build's
                     if (receivedVersion > tinyDB.getInt(SKIPPED_VERSION) || rForceUpdate) {
-                        if (receivedVersion > 3)
+                        if (receivedVersion > BuildConfig.VERSION_CODE)
                             Updater.updateAction(mContext, receivedVersion, rForceUpdate);
                     }
                 } else {
